@@ -35,19 +35,19 @@ public class BSourceEditor
   
   public BSourceEditor()
   {
-    // command bar (built but not placed in the layout)
+    // command bar
     BGridPane cmdBar = new BGridPane(2);
     cmdBar.setHalign(BHalign.left);
     cmdBar.add(null, new BButton(saveAndCompile));
     cmdBar.add(null, new BButton(new RunCommand(this)));
-    // The padded bar is never added as a child, so these buttons do not appear.
-    new BBorderPane(cmdBar, 5, 5, 5, 5);
+    BBorderPane bar = new BBorderPane(cmdBar, 5, 5, 5, 5);
     
     // wrap the editor content in an edge pane
     BWidget content = getContent();
     // Detaches the original content first so it can be re-added under the edge pane.
     setContent(new BNullWidget());
     BEdgePane edge = new BEdgePane();
+    edge.setTop(bar);
     edge.setCenter(content);
     setContent(edge);
   }
@@ -87,6 +87,6 @@ public class BSourceEditor
 // Fields
 ////////////////////////////////////////////////////////////////
 
-  String cmd = "d:\\summit\\chotchkie\\bin\\wb.exe -profile:foo:ExampleProfile";
+  String cmd = System.getProperty("belteto.wb", "d:\\summit\\chotchkie\\bin\\wb.exe") + " -profile:foo:ExampleProfile";
   
 }

@@ -1,0 +1,6 @@
+// Stand-in for Niagara's javax.baja.registry.TypeInfo.
+package javax.baja.registry;
+
+public interface TypeInfo
+{
+}
