@@ -1,0 +1,123 @@
+package belteto.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import belteto.BFlair;
+import belteto.BFlairEnum;
+import com.tridium.workbench.shell.BNiagaraWbShell;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import javax.baja.sys.BStation;
+import org.junit.Test;
+
+/**
+ * Drives the console Workbench as a user would: each line, then the window it prints.
+ */
+public class WorkbenchTest
+{
+  static final String BELTETO = "demoBelteto:BeltetoProfile";
+  static final String SOURCE = "local:|file:!src/main/java/foo/BExampleWidget.java";
+
+  @Test
+  public void beltetoProfileHasOnlyTheLocatorBarAndStartsOnTheFirstPage() throws Exception
+  {
+    String w = new Window(BELTETO).last;
+    assertTrue(w.startsWith("== demoBelteto:BeltetoProfile: locator bar, 0 side bars, font 18pt Tahoma, anti-aliased\n"));
+    assertTrue(w.contains("ord: module://demoBelteto/rc/bajaui.px\n"));
+  }
+
+  @Test
+  public void nextAndPrevStepThroughTheNavPages() throws Exception
+  {
+    Window w = new Window(BELTETO);
+    String[] titles = { "BajaUI Playground", "Gx Playground", "Example Widget", "Source Editor" };
+    for (int i = 0; i < titles.length; ++i)
+      checkBar(i == 0 ? w.last : w.run("press 6"), titles[i], i > 0, i < 3);
+    assertTrue(w.run("press 6").startsWith("disabled\n"));
+    for (int i = 2; i >= 0; --i)
+      checkBar(w.run("press 5"), titles[i], i > 0, true);
+  }
+
+  static void checkBar(String window, String title, boolean prev, boolean next)
+  {
+    assertTrue(window, window.contains("BLabel \"" + title + "\""));
+    assertEquals(prev, window.contains("prevn.png\n"));
+    assertEquals(next, window.contains("nextn.png\n"));
+  }
+
+  @Test
+  public void loginIsRetriedOnTheNextViewChangeAfterARefusal() throws Exception
+  {
+    System.setProperty("baja.web.port", "0");
+    BStation.start(null, List.of("demoBelteto:Flair"));
+    BBeltetoBar bar = new BBeltetoBar(new Window(BELTETO).shell);
+    System.setProperty("baja.admin.password", "secret");
+    bar.activeViewChanged();
+    assertFalse(bar.loggedIn);
+    System.clearProperty("baja.admin.password");
+    bar.activeViewChanged();
+    assertTrue(bar.loggedIn);
+  }
+
+  @Test
+  public void sourceFilesOpenInTheSourceEditorOnlyUnderTheBeltetoProfile() throws Exception
+  {
+    assertTrue(new Window(BELTETO).run(SOURCE).contains("view:\n  9 BSourceEditor\n"));
+    assertTrue(new Window("foo:ExampleProfile").run(SOURCE).contains("view:\n  4 BTextFileEditor\n"));
+  }
+
+  @Test
+  public void sourceEditorRunsTheLauncherAndLeavingItHidesTheConsole() throws Exception
+  {
+    File script = File.createTempFile("launcher", ".sh");
+    File args = new File(script.getPath() + ".args");
+    Files.writeString(script.toPath(), "#!/bin/sh\necho \"$@\" > " + args + "\n");
+    script.setExecutable(true);
+    System.setProperty("belteto.wb", script.getPath());
+    Window w = new Window(BELTETO);
+    w.run(SOURCE);
+    assertTrue(w.last.contains("BButton \"Save and Compile\""));
+    w.press("BButton \"Run\"");
+    for (int i = 0; i < 100 && args.length() == 0; ++i)
+      Thread.sleep(50);
+    assertEquals("-profile:foo:ExampleProfile\n", Files.readString(args.toPath()));
+    assertFalse(w.shell.commands.hideConsole.isSelected());
+    w.run("module://demoBelteto/rc/gx.px");
+    assertTrue(w.shell.commands.hideConsole.isSelected());
+  }
+
+  static class Window
+  {
+    Window(String profile) throws Exception
+    {
+      shell = new BNiagaraWbShell(profile, new PrintStream(bytes, true));
+      last = bytes.toString();
+    }
+
+    String run(String line)
+    {
+      bytes.reset();
+      shell.run(line);
+      return last = bytes.toString();
+    }
+
+    /** Presses the widget whose line in the last window holds text. */
+    String press(String text)
+    {
+      Matcher m = Pattern.compile("(\\d+) [^\\n]*" + Pattern.quote(text)).matcher(last);
+      assertTrue(text, m.find());
+      return run("press " + m.group(1));
+    }
+
+    final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    final BNiagaraWbShell shell;
+    String last;
+  }
+}
