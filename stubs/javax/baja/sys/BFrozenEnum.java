@@ -28,7 +28,5 @@ public abstract class BFrozenEnum
 
   public BEnumRange getRange() { return new BEnumRange(getClass()); }
 
-  public String toString() { return getTag(); }
-
   private final int ordinal;
 }

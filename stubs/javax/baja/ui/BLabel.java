@@ -15,7 +15,6 @@ public class BLabel
   public BLabel(BImage image) { this.image = image; }
 
   public void setText(String text) { this.text = text; }
-  public String getText() { return text; }
   public void setFont(BFont font) { }
   public void setHalign(BHalign halign) { }
   public void setForeground(BBrush brush) { }

@@ -3,11 +3,7 @@ package javax.baja.ui;
 
 public abstract class Command
 {
-  public Command(BWidget owner, String label)
-  {
-    this.owner = owner;
-    this.label = label;
-  }
+  public Command(BWidget owner, String label) { this.label = label; }
 
   public abstract CommandArtifact doInvoke() throws Exception;
 
@@ -15,6 +11,5 @@ public abstract class Command
 
   public String getLabel() { return label; }
 
-  final BWidget owner;
   private final String label;
 }

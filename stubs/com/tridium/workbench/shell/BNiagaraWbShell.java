@@ -151,7 +151,7 @@ public class BNiagaraWbShell
     out.println("== " + profile.getType() + ":" + (menuBar != null ? " menu bar," : "") + (toolBar != null ? " tool bar," : "") +
       (locatorBar != null ? " locator bar," : "") + (statusBar != null ? " status bar," : "") + " " + sideBars.length + " side bars" +
       (PalladiumWidgetTheme.plainText != null ? ", font " + PalladiumWidgetTheme.plainText : "") +
-      (BGeneralOptions.make().getUseAntiAlias() ? ", anti-aliased" : ""));
+      (BGeneralOptions.make().getUseAntiAlias() ? ", anti-aliased" : "") + (commands.hideConsole.isSelected() ? ", console hidden" : ""));
     print("locator bar", locatorBar);
     for (BWbSideBar bar : sideBars)
       print("side bar", bar);
