@@ -150,7 +150,7 @@ public class BBeltetoBar
       BINavNode[] children = space.getRootNode().getNavChildren();
       // The loop starts at 1 because the first page has no previous page.
       for(int i=1; i<children.length; ++i)
-        if (active.getNavName().equals(children[i].getNavName()))
+        if (active != null && active.getNavName().equals(children[i].getNavName()))
         {
           shell.hyperlink(children[i-1].getNavOrd());
           // Prev stays enabled only if the page moved to is not the first one. For example, i=1
@@ -176,7 +176,7 @@ public class BBeltetoBar
       BINavNode[] children = space.getRootNode().getNavChildren();
       // The loop stops before the last child because the last page has no next page.
       for(int i=0; i<children.length-1; ++i)
-        if (active.getNavName().equals(children[i].getNavName()))
+        if (active != null && active.getNavName().equals(children[i].getNavName()))
         {
           shell.hyperlink(children[i+1].getNavOrd());
           prev.setEnabled(true);
@@ -194,9 +194,10 @@ public class BBeltetoBar
 
   public void activeViewChanged()
   {
-    // The title shows the nav file's display name for the active page.
+    // The title shows the nav file's display name for the active page, or nothing for a page that
+    // is not in the nav file.
     BNavFileNode active = space.lookup(shell.getActiveOrd());
-    title.setText(active.getNavDisplayName(null));
+    title.setText(active == null ? "" : active.getNavDisplayName(null));
 
     // Once loggedIn is set, later view changes skip the connect. After a failed connect it is
     // tried again on the next view change.
@@ -205,7 +206,8 @@ public class BBeltetoBar
       try
       {
         BFoxSession session = BFoxSession.make(BLocalHost.INSTANCE, 1911);
-        session.setCredentials(new BUsernameAndPassword("admin", ""));
+        session.setCredentials(new BUsernameAndPassword(System.getProperty("belteto.fox.user", "admin"),
+          System.getProperty("belteto.fox.password", "")));
         session.connect();
         loggedIn = true;
       }

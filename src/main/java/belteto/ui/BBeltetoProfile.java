@@ -52,7 +52,7 @@ public class BBeltetoProfile
     PalladiumWidgetTheme.boldText = BFont.make("bold 18pt Tahoma");
     PalladiumWidgetTheme.largeFont = BFont.make("16pt Arial");
     PalladiumWidgetTheme.largeBoldFont = BFont.make("bold 16pt Arial");
-    PalladiumWidgetTheme.fixedWidth = BFont.make("bold 22pt Courier New");
+    PalladiumWidgetTheme.fixedWidth = BFont.make("22pt Courier New");
     PalladiumWidgetTheme.fixedWidthBold = BFont.make("bold 22pt Courier New");
   }
 

@@ -80,10 +80,10 @@ public class BGxTransformer
       // center on widget
       double dx = (getWidth() - w) / 2;
       double dy = (getHeight() - h) / 2;
-      // Rotation can push corners to negative coordinates; shifting by -minX keeps the box
-      // centered, for example width 800, box 500 and minX -500 give dx 150 + 500 = 650.
-      if (minX < 0) dx -= minX;
-      if (minY < 0) dy -= minY;
+      // The transformed box starts at minX, minY; shifting by -minX keeps it centered, for example
+      // width 800, box 500 and minX -500 give dx 150 + 500 = 650.
+      dx -= minX;
+      dy -= minY;
       g.translate(dx, dy);
       
       // transform

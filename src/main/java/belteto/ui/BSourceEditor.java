@@ -76,8 +76,9 @@ public class BSourceEditor
     public CommandArtifact doInvoke() throws Exception 
     { 
       // The command string is split on whitespace into program and arguments; the process starts
-      // and is not waited on.
-      Runtime.getRuntime().exec(editor.cmd); 
+      // with its output discarded, so it never blocks on it, and is not waited on.
+      new ProcessBuilder(editor.cmd.split("\\s+")).redirectErrorStream(true)
+        .redirectOutput(ProcessBuilder.Redirect.DISCARD).start(); 
       return null;
     }
     final BSourceEditor editor = BSourceEditor.this;

@@ -45,6 +45,10 @@ public class WorkbenchTest
     assertTrue(w.run("press 6").startsWith("disabled\n"));
     for (int i = 2; i >= 0; --i)
       checkBar(w.run("press 5"), titles[i], i > 0, true);
+    String off = w.run("local:|file:!pom.xml");
+    assertFalse(off, off.contains("error:"));
+    assertTrue(off.contains("BLabel \"\""));
+    assertFalse(w.run("press 6").contains("error:"));
   }
 
   static void checkBar(String window, String title, boolean prev, boolean next)
@@ -55,7 +59,7 @@ public class WorkbenchTest
   }
 
   @Test
-  public void loginIsRetriedOnTheNextViewChangeAfterARefusal() throws Exception
+  public void loginUsesTheConfiguredPasswordAndIsRetriedAfterARefusal() throws Exception
   {
     System.setProperty("baja.web.port", "0");
     BStation.start(null, List.of("demoBelteto:Flair"));
@@ -63,8 +67,10 @@ public class WorkbenchTest
     System.setProperty("baja.admin.password", "secret");
     bar.activeViewChanged();
     assertFalse(bar.loggedIn);
-    System.clearProperty("baja.admin.password");
+    System.setProperty("belteto.fox.password", "secret");
     bar.activeViewChanged();
+    System.clearProperty("baja.admin.password");
+    System.clearProperty("belteto.fox.password");
     assertTrue(bar.loggedIn);
   }
 
