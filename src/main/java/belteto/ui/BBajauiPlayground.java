@@ -102,7 +102,7 @@ public class BBajauiPlayground
   {
     BGridPane p = new BGridPane(2);
     p.setRowGap(5);
-    p.setColumnGap(10D);
+    p.setColumnGap(10);
     p.setColumnAlign(BHalign.center);
 
     p.add(null, new BButton("Button A"));

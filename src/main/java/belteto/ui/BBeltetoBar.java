@@ -83,7 +83,7 @@ public class BBeltetoBar
 
     BEdgePane edge = new BEdgePane();
     edge.setLeft(grid);
-    edge.setCenter(new BBorderPane(title, 0d, 0d, 0d, 15d));
+    edge.setCenter(new BBorderPane(title, 0, 0, 0, 15));
 
     BBorderPane panel = new BBorderPane(edge);
     panel.setFill(fill);

@@ -128,21 +128,17 @@ public class BGxPlayground
   {
     // Four columns make each row: caption, current value, minus button, plus button.
     BGridPane p = new BGridPane(4);
-    p.setRowGap(10F);
+    p.setRowGap(10);
     p.setColumnGap(5);
     p.setValign(BValign.top);
 
-    BLabel scaleL = new BLabel("Scale:", font);
-    BLabel scaleV = new BLabel("1", font);
-    p.add(null, scaleL);
-    p.add(null, scaleLabel = scaleV);
+    p.add(null, new BLabel("Scale:", font));
+    p.add(null, scaleLabel = new BLabel("1", font));
     p.add(null, makeMinus(new ScaleDown(this)));
     p.add(null, makePlus(new ScaleUp(this)));
     
-    BLabel rotateL = new BLabel("Rotate:", font);
-    BLabel rotateV = new BLabel("0", font);
-    p.add(null, rotateL);
-    p.add(null, rotateLabel = rotateV);
+    p.add(null, new BLabel("Rotate:", font));
+    p.add(null, rotateLabel = new BLabel("0", font));
     p.add(null, makeMinus(new RotateDown(this)));
     p.add(null, makePlus(new RotateUp(this)));
     
@@ -195,8 +191,7 @@ public class BGxPlayground
       new BTransform.Rotate(rotate)
     };
     // The transformer reads this at paint time, so relayout must follow the assignment to redraw.
-    BTransform xform = BTransform.make(matrix);
-    transformer.transform = xform;
+    transformer.transform = BTransform.make(matrix);
     transformer.relayout();
 
     // update labels
